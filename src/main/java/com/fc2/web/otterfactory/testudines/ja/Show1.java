@@ -31,9 +31,14 @@ public class Show1 extends Service {
 	@Override
 	public void onStart(Intent intent,int startId){
 		super.onStart(intent, startId);
+		if(intent == null){
+			// A restart after the process was killed brings no intent; the widget keeps what it shows.
+			return;
+		}
 		if(intent.getBooleanExtra("destroy", false)){
 			//ウィジェットが消されたらサービスを止める
 			stopService(intent);
+			return;
 		}
 		int ID = R.id.imageView1;
 		int layout = R.layout.appwidget1;
@@ -50,9 +55,8 @@ public class Show1 extends Service {
 			refreshView(views,ID);
 		}
 		//Viewのセット
-		Intent newintent = new Intent();
-		// With no component set, this action picks the service; a separate action per service
-		// keeps the PendingIntents distinct.
+		Intent newintent = new Intent(this,Show1.class);
+		// The component names this service; the action tells onStart that the widget was tapped.
 		newintent.setAction(ACTION_BTNCLICK);
 		//クリック時にこのサービスを呼ぶPendingIntentを設定
 		PendingIntent pending = PendingIntent.getService(this, 0, newintent,0);

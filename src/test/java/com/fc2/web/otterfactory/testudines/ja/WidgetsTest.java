@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -80,13 +79,13 @@ public class WidgetsTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	public void aTapShowsTheNextKanaAndWrapsAfterTheLast() {
 		for (int n = 0; n < 4; n++) {
 			ServiceController<? extends Service> show = place(n);
-			String action = SERVICES[n].getName() + ".ACTION_BTNCLICK";
-			PendingIntent pending = PendingIntent.getService(app, 0, new Intent(action), PendingIntent.FLAG_NO_CREATE);
-			Intent tap = shadowOf(pending).getSavedIntent();
-			assertEquals(SERVICES[n].getName(), app.getPackageManager().resolveService(tap, 0).serviceInfo.name);
+			launcher.getViewFor(ids[1]).findViewById(IMAGES[n]).performClick();
+			Intent tap = shadowOf(app).getNextStartedService();
+			assertEquals(SERVICES[n].getName(), tap.getComponent().getClassName());
 			show.withIntent(tap).startCommand(0, 2);
 			assertShown(n, "i");
 			for (int k = 1; k < 81; k++) {
@@ -94,6 +93,9 @@ public class WidgetsTest {
 			}
 			assertShown(n, "xyo");
 			show.withIntent(tap).startCommand(0, 82);
+			assertShown(n, "a");
+			// A restart after the process was killed brings no intent.
+			Robolectric.buildService((Class<? extends Service>) SERVICES[n]).create().get().onStartCommand(null, 0, 1);
 			assertShown(n, "a");
 		}
 	}
